@@ -387,6 +387,9 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 						// action taken is chosen by the name of the veggie that was cut.
 						if(all_gone==5){
 							if(cut_fruit.equalsIgnoreCase("play")){
+								// Reset so the updates that run until the menu is paused don't
+								// open the screen again.
+								all_gone=0;
 								startActivity(new Intent(MainMenu.this,SceneSelection.class));
 								finish();
 							}else if(cut_fruit.equalsIgnoreCase("settings")){	
@@ -611,6 +614,7 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 		Settings.sounds = SettingPref.getBoolean("Sounds", true);
 		Settings.vibrator_flg = SettingPref.getBoolean("Vibrator", true);
 		Settings.fps = SettingPref.getBoolean("Fps", false);
+		Settings.music = SettingPref.getBoolean("Music", true);
 		Settings.effect = SettingPref.getBoolean("effect", true);
 		Log.d("Load","CompleteComplete");
 	}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AndEngine (GLES1), which no registry serves: called when a TimerHandler's time has
+ * passed.
+ */
+package org.anddev.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+
+	void onTimePassed(TimerHandler pTimerHandler);
+}
