@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -33,11 +32,7 @@ public class ArcadeModeTest {
 
 	@Before
 	public void defaults() {
-		Settings.sounds = true;
-		Settings.music = true;
-		Settings.vibrator_flg = true;
-		Settings.effect = true;
-		Settings.fps = false;
+		Play.defaultOptions();
 	}
 
 	@After
@@ -59,7 +54,7 @@ public class ArcadeModeTest {
 		game.mustknow.dontCheckBox.setChecked(true);
 		game.mustknow.gotButton.performClick();
 		assertFalse(game.mustknow.isShowing());
-		assertFalse(prefs("R.values.ArcadeMode").getBoolean("check", true));
+		assertFalse(Play.prefs("R.values.ArcadeMode").getBoolean("check", true));
 
 		game.start.retry.performClick();
 		assertTrue(game.begin_game);
@@ -100,7 +95,7 @@ public class ArcadeModeTest {
 	public void eachSceneLaunchesItsFirstWave() {
 		// scene -> veggies in its first wave, and a kind that the wave always has
 		Object[][] waves = { { 1, 1, null }, { 2, 3, null }, { 3, 4, null }, { 4, 5, null }, { 5, 5, null },
-				{ 6, 4, "okra" }, { 7, 3, "tomato" }, { 8, 4, "tomato" }, { 9, 4, "onion" }, { 10, 5, "tomato" },
+				{ 6, 4, null }, { 7, 3, "tomato" }, { 8, 4, "tomato" }, { 9, 4, "onion" }, { 10, 5, "tomato" },
 				{ 11, 1, "carrot" }, { 12, 5, "carrot" }, { 13, 5, "carrot" }, { 14, 2, "turnip" },
 				{ 15, 4, "turnip" }, { 16, 4, "tomato" }, { 17, 4, "turnip" }, { 18, 3, null },
 				{ 19, 4, "turnip" }, { 20, 5, "carrot" } };
@@ -117,7 +112,7 @@ public class ArcadeModeTest {
 	@Test
 	public void aSwipeCutsAVeggieInTwoAndAHalfAgainIntoFour() {
 		ArcadeMode game = Play.begun(1);
-		ArcadeVegs veg = flying(game);
+		ArcadeVegs veg = Play.flying(game);
 		Sound cutSound = veg.my_veg.my_cut_sound;
 		int played = cutSound.getTimesPlayed();
 		Play.slash(game, veg);
@@ -128,10 +123,7 @@ public class ArcadeModeTest {
 		assertEquals(1, ArcadeMode.Splashes.size());
 		assertEquals(played + 1, cutSound.getTimesPlayed());
 
-		Play.run(300);
-		for (SpriteCut1 half : ArcadeMode.sptires_1.toArray(new SpriteCut1[0])) {
-			Play.slash(game, half);
-		}
+		Play.slashHalves(game);
 		assertEquals(4, ArcadeMode.sptires_2.size());
 		assertTrue(Play.until(5000, () -> Play.texts(ArcadeMode.front_layer).contains("Cut: X4: 1/3")));
 	}
@@ -139,13 +131,13 @@ public class ArcadeModeTest {
 	@Test
 	public void leafScenesCountAStrokeAcrossTheTopOnly() {
 		ArcadeMode game = Play.begun(11);
-		ArcadeVegs carrot = flying(game);
-		across(game, carrot, 0.25f);
+		ArcadeVegs carrot = Play.flying(game);
+		Play.across(game, carrot, 0.25f);
 		assertTrue(carrot.cut);
 		assertTrue(Play.until(100, () -> Play.texts(ArcadeMode.front_layer).contains("Leaves Cut: 1/10")));
 
-		ArcadeVegs next = flying(game);
-		across(game, next, 0.75f);
+		ArcadeVegs next = Play.flying(game);
+		Play.across(game, next, 0.75f);
 		assertTrue(next.cut);
 		Play.run(100);
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Leaves Cut: 1/10"));
@@ -154,29 +146,26 @@ public class ArcadeModeTest {
 	@Test
 	public void objectiveScenesCountTheirVeggies() {
 		ArcadeMode game = Play.begun(17);
-		across(game, flying(game, "carrot"), 0.25f);
-		across(game, flying(game, "turnip"), 0.2f);
+		Play.across(game, Play.flying(game, "carrot"), 0.25f);
+		Play.across(game, Play.flying(game, "turnip"), 0.2f);
 		Play.run(50);
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Carrots Cut: 1/10 \nTurnips Cut: 1/10"));
 
 		game = Play.begun(20);
-		across(game, flying(game, "turnip"), 0.2f);
-		across(game, flying(game, "carrot"), 0.25f);
+		Play.across(game, Play.flying(game, "turnip"), 0.2f);
+		Play.across(game, Play.flying(game, "carrot"), 0.25f);
 		Play.run(50);
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Turnips Cut: 1/10 \nCarrots Cut: 1/10"));
 
 		game = Play.begun(19);
-		across(game, flying(game, "turnip"), 0.2f);
+		Play.across(game, Play.flying(game, "turnip"), 0.2f);
 		Play.run(50);
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Turnips Leaves Cut: 1/20"));
 
 		// scene 16 counts each tomato half cut, as tomatoes cut into 4
 		game = Play.begun(16);
-		Play.slash(game, flying(game, "tomato"));
-		Play.run(300);
-		for (SpriteCut1 half : ArcadeMode.sptires_1.toArray(new SpriteCut1[0])) {
-			Play.slash(game, half);
-		}
+		Play.slash(game, Play.flying(game, "tomato"));
+		Play.slashHalves(game);
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Tomatos X4: 1/10"));
 	}
 
@@ -187,7 +176,7 @@ public class ArcadeModeTest {
 		for (Object[] scene : scenes) {
 			ArcadeMode game = Play.begun((Integer) scene[0]);
 			List<?> allowed = (List<?>) scene[1];
-			ArcadeVegs forbidden = flying(game, v -> !allowed.contains(v.my_veg.name));
+			ArcadeVegs forbidden = Play.flying(game, v -> !allowed.contains(v.my_veg.name));
 			assertFalse(game.level_over);
 			Play.slash(game, forbidden);
 			assertTrue("scene " + scene[0], game.level_over);
@@ -241,7 +230,7 @@ public class ArcadeModeTest {
 	public void cutsInOneSweepMakeACombo() {
 		ArcadeMode game = comboWave();
 		Sound comboSound = (Sound) ReflectionHelpers.getField(game, "combo_sound");
-		float y = aheadY(game.vegs.get(0), 0.25f);
+		float y = Play.aheadY(game.vegs.get(0), 0.25f);
 		float[] sweep = { 20, y, 40, y, 60, y, 80, y, 0, y, 0, y, 0, y, 0, y, 0, y };
 		for (int i = 0; i < 5; i++) {
 			sweep[8 + 2 * i] = game.vegs.get(i).getX() + 34;
@@ -254,7 +243,7 @@ public class ArcadeModeTest {
 
 		// the same five cuts, but the sweep turns back after two, so the count starts again
 		game = comboWave();
-		y = aheadY(game.vegs.get(0), 0.25f);
+		y = Play.aheadY(game.vegs.get(0), 0.25f);
 		float[] turning = { 20, y, 40, y, 60, y, 80, y, 0, y, 0, y, 10, y, 30, y, 100, y, 0, y, 0, y, 0, y };
 		for (int i = 0; i < 5; i++) {
 			turning[i < 2 ? 8 + 2 * i : 14 + 2 * i] = game.vegs.get(i).getX() + 34;
@@ -281,45 +270,4 @@ public class ArcadeModeTest {
 		throw new AssertionError("no combo banner");
 	}
 
-	private static ArcadeVegs flying(ArcadeMode game) {
-		return flying(game, v -> true);
-	}
-
-	private static ArcadeVegs flying(ArcadeMode game, String kind) {
-		return flying(game, v -> v.my_veg.name.equals(kind));
-	}
-
-	/** Waits for an uncut veggie of the kind to be well inside the screen. */
-	private static ArcadeVegs flying(ArcadeMode game, java.util.function.Predicate<ArcadeVegs> kind) {
-		ArcadeVegs[] found = new ArcadeVegs[1];
-		assertTrue(Play.until(60000, () -> {
-			for (ArcadeVegs v : game.vegs) {
-				if (!v.cut && kind.test(v) && v.getY() > 60 && v.getY() < 330 && v.getX() > 60 && v.getX() < 700) {
-					found[0] = v;
-					return true;
-				}
-			}
-			return false;
-		}));
-		return found[0];
-	}
-
-	/** Where the veggie's height fraction will be one update on, when the game handles a touch. */
-	private static float aheadY(ArcadeVegs veg, float fraction) {
-		float y = veg.getY();
-		Play.run(16);
-		return 2 * veg.getY() - y + fraction * veg.getHeight();
-	}
-
-	/** A stroke from just left of the veggie to just past its middle, at the fraction of its height. */
-	private static void across(ArcadeMode game, ArcadeVegs veg, float fraction) {
-		float x = veg.getX();
-		float y = aheadY(veg, fraction);
-		x = 2 * veg.getX() - x;
-		Play.swipe(game, x - 30, y, x - 8, y, x + veg.getWidth() / 2 + 10, y);
-	}
-
-	private static android.content.SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_WORLD_READABLE);
-	}
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Process;
@@ -46,8 +45,7 @@ public class MainMenuTest {
 
 	@Before
 	public void resetStaticState() {
-		Settings.sounds = Settings.vibrator_flg = Settings.music = Settings.effect = true;
-		Settings.fps = Settings.amazon = false;
+		Play.defaultOptions();
 		FlurryAgent.events.clear();
 		FlurryAgent.sessionOpen = false;
 		AppCircle.lastCatalogHook = null;
@@ -58,7 +56,7 @@ public class MainMenuTest {
 
 	@Test
 	public void startShowsTheMenuClosesLoadingAndReadsTheSavedOptions() {
-		prefs("R.values.Settings").edit().putBoolean("Sounds", false).putBoolean("Vibrator", false)
+		Play.prefs("R.values.Settings").edit().putBoolean("Sounds", false).putBoolean("Vibrator", false)
 				.putBoolean("Fps", true).putBoolean("Music", false).putBoolean("effect", false).commit();
 		MainMenu menu = start(null);
 		Dialog loading = ShadowDialog.getLatestDialog();
@@ -150,7 +148,7 @@ public class MainMenuTest {
 
 	@Test
 	public void rateDialogAfterAScoreClosesOnLaterAndOnRateOpensTheMarketOnce() {
-		prefs("R.values.Rate").edit().putBoolean("Rated", true).commit();
+		Play.prefs("R.values.Rate").edit().putBoolean("Rated", true).commit();
 		MainMenu menu = start(true);
 		assertTrue(menu.rdialog.isShowing());
 		menu.rdialog.findViewById(R.id.later).performClick();
@@ -161,15 +159,15 @@ public class MainMenuTest {
 		assertTrue(menu.rdialog.isShowing());
 		menu.rdialog.findViewById(R.id.rate).performClick();
 		assertFalse(menu.rdialog.isShowing());
-		assertFalse(prefs("R.values.Rate").getBoolean("Rated", true));
+		assertFalse(Play.prefs("R.values.Rate").getBoolean("Rated", true));
 		assertView(started(menu), "market://details?id=" + PKG);
 	}
 
 	@Test
 	public void rateDialogStaysHiddenWithoutTheExtraOrOnceRated() {
-		prefs("R.values.Rate").edit().putBoolean("Rated", true).commit();
+		Play.prefs("R.values.Rate").edit().putBoolean("Rated", true).commit();
 		assertFalse(start(null).rdialog.isShowing());
-		prefs("R.values.Rate").edit().putBoolean("Rated", false).commit();
+		Play.prefs("R.values.Rate").edit().putBoolean("Rated", false).commit();
 		assertFalse(start(true).rdialog.isShowing());
 	}
 
@@ -188,7 +186,7 @@ public class MainMenuTest {
 	@Test
 	public void offlineStartInitializesNothingButStillLoadsTheMenu() {
 		network().setActiveNetworkInfo(null);
-		prefs("R.values.Settings").edit().putBoolean("Sounds", false).commit();
+		Play.prefs("R.values.Settings").edit().putBoolean("Sounds", false).commit();
 		MainMenu menu = start(null);
 		Play.run(50);
 		assertNull(OpenFeint.settings);
@@ -264,19 +262,12 @@ public class MainMenuTest {
 
 	private static List<Entity> children(Entity parent) {
 		List<Entity> children = new ArrayList<>();
-		try {
-			while (true) {
-				children.add(parent.getChild(children.size()));
-			}
-		} catch (IndexOutOfBoundsException end) {
-			return children;
+		for (int i = 0; i < parent.getChildCount(); i++) {
+			children.add(parent.getChild(i));
 		}
+		return children;
 	}
 
-	@SuppressWarnings("deprecation")
-	private static SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_WORLD_READABLE);
-	}
 
 	private static org.robolectric.shadows.ShadowConnectivityManager network() {
 		return shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()

@@ -1,9 +1,12 @@
 package com.branonor.veggiekungfu;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,11 +15,13 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -78,6 +83,14 @@ final class Play {
 		swipe(activity, cx - 60, cy, cx, cy, cx + 1, cy);
 	}
 
+	/** Cuts both halves of the veggie just cut, once they may be cut (300 ms on): into 4. */
+	static void slashHalves(Activity activity) {
+		run(300);
+		for (SpriteCut1 half : ArcadeMode.sptires_1.toArray(new SpriteCut1[0])) {
+			slash(activity, half);
+		}
+	}
+
 	/** The texts that a layer shows, one a line. */
 	static String texts(Entity layer) {
 		StringBuilder shown = new StringBuilder();
@@ -87,6 +100,61 @@ final class Play {
 			}
 		}
 		return shown.toString();
+	}
+
+	static ArcadeVegs flying(ArcadeMode game) {
+		return flying(game, v -> true);
+	}
+
+	static ArcadeVegs flying(ArcadeMode game, String kind) {
+		return flying(game, v -> v.my_veg.name.equals(kind));
+	}
+
+	/** Waits for an uncut veggie of the kind to be well inside the screen, with no other one near it. */
+	static ArcadeVegs flying(ArcadeMode game, Predicate<ArcadeVegs> kind) {
+		ArcadeVegs[] found = new ArcadeVegs[1];
+		assertTrue(Play.until(60000, () -> {
+			for (ArcadeVegs v : game.vegs) {
+				if (!v.cut && kind.test(v) && v.getY() > 60 && v.getY() < 330 && v.getX() > 60 && v.getX() < 700
+						&& game.vegs.stream().noneMatch(o -> o != v && Math.abs(o.getX() - v.getX()) < 130 && Math.abs(o.getY() - v.getY()) < 150)) {
+					found[0] = v;
+					return true;
+				}
+			}
+			return false;
+		}));
+		return found[0];
+	}
+
+	/** Where the veggie's height fraction will be one update on, when the game handles a touch. */
+	static float aheadY(ArcadeVegs veg, float fraction) {
+		float y = veg.getY();
+		Play.run(16);
+		return 2 * veg.getY() - y + fraction * veg.getHeight();
+	}
+
+	/** A stroke from just left of the veggie to just past its middle, at the fraction of its height. */
+	static void across(ArcadeMode game, ArcadeVegs veg, float fraction) {
+		float x = veg.getX();
+		float y = aheadY(veg, fraction);
+		x = 2 * veg.getX() - x;
+		Play.swipe(game, x - 30, y, x - 8, y, x + veg.getWidth() / 2 + 10, y);
+	}
+
+	/** The options as a fresh install has them. */
+	static void defaultOptions() {
+		Settings.sounds = true;
+		Settings.music = true;
+		Settings.vibrator_flg = true;
+		Settings.effect = true;
+		Settings.fps = false;
+		Settings.amazon = false;
+	}
+
+	/** The app's preferences of that name, opened as the game opens them. */
+	@SuppressWarnings("deprecation")
+	static SharedPreferences prefs(String name) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_WORLD_READABLE);
 	}
 
 	/** ArcadeMode as SceneSelection starts it on a scene, loaded by its first engine update. */

@@ -130,7 +130,7 @@ public class ScreensTest {
 
 		s.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(s.isFinishing());
-		SharedPreferences saved = prefs("R.values.Settings");
+		SharedPreferences saved = Play.prefs("R.values.Settings");
 		for (int i = 0; i < KEYS.length; i++) {
 			assertTrue(KEYS[i], saved.contains(KEYS[i]));
 			assertEquals(KEYS[i], other[i], saved.getBoolean(KEYS[i], !other[i]));
@@ -187,13 +187,9 @@ public class ScreensTest {
 		return c.getResources().getIdentifier(name, "drawable", c.getPackageName());
 	}
 
-	@SuppressWarnings("deprecation")
-	private static SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_WORLD_READABLE);
-	}
 
 	private static SharedPreferences totals() {
-		return prefs("R.values.Totals");
+		return Play.prefs("R.values.Totals");
 	}
 
 	private static boolean[] checked(Activity a) {
