@@ -1220,7 +1220,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 					  for(int i = 0; i < vegs.size() ; i++)
 					  {
 						  vegs.get(i).isPaused = false;
-						  vegs.get(i).pause_mili_sec = System.currentTimeMillis() - pause_start_time;
+						  vegs.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
 					  }
 					  
 					  for(int i = 0 ; i<sptires_1.size() ; i++)

@@ -63,6 +63,16 @@ public class ScoreSceneTest {
 		Play.run(16);
 		assertTrue(half.getY() != y && Math.abs(half.getY() - y) < 30);
 		assertTrue(Play.until(5000, () -> splash.remove_me));
+
+		// paused twice in one flight, a veggie still goes on from where it stopped
+		ArcadeVegs veg = Play.flying(game);
+		for (int pause = 0; pause < 2; pause++) {
+			Play.tap(game, 760, 40);
+			Play.run(1000);
+			y = veg.getY();
+			Play.tap(game, 180, 250);
+			assertTrue(game.vegs.contains(veg) && Math.abs(veg.getY() - y) < 60);
+		}
 	}
 
 	@Test
