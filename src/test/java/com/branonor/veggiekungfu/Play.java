@@ -74,13 +74,9 @@ final class Play {
 		run(50);
 	}
 
-	/** A stroke through where the sprite's centre will be when the game handles it, one update on. */
+	/** A stroke through the middle of the sprite. */
 	static void slash(Activity activity, Sprite sprite) {
-		float x = sprite.getX(), y = sprite.getY();
-		run(16);
-		float cx = 2 * sprite.getX() - x + sprite.getWidth() / 2;
-		float cy = 2 * sprite.getY() - y + sprite.getHeight() / 2;
-		swipe(activity, cx - 60, cy, cx, cy, cx + 1, cy);
+		across(activity, sprite, 0.5f);
 	}
 
 	/** Cuts both halves of the veggie just cut, once they may be cut (300 ms on): into 4. */
@@ -126,19 +122,19 @@ final class Play {
 		return found[0];
 	}
 
-	/** Where the veggie's height fraction will be one update on, when the game handles a touch. */
-	static float aheadY(ArcadeVegs veg, float fraction) {
-		float y = veg.getY();
-		Play.run(16);
-		return 2 * veg.getY() - y + fraction * veg.getHeight();
+	/** Where the sprite's height fraction will be one update on, when the game handles a touch. */
+	static float aheadY(Sprite sprite, float fraction) {
+		float y = sprite.getY();
+		run(16);
+		return 2 * sprite.getY() - y + fraction * sprite.getHeight();
 	}
 
-	/** A stroke from just left of the veggie to just past its middle, at the fraction of its height. */
-	static void across(ArcadeMode game, ArcadeVegs veg, float fraction) {
-		float x = veg.getX();
-		float y = aheadY(veg, fraction);
-		x = 2 * veg.getX() - x;
-		Play.swipe(game, x - 30, y, x - 8, y, x + veg.getWidth() / 2 + 10, y);
+	/** A stroke from just left of the sprite to just past its middle, at the fraction of its height. */
+	static void across(Activity activity, Sprite sprite, float fraction) {
+		float x = sprite.getX();
+		float y = aheadY(sprite, fraction);
+		x = 2 * sprite.getX() - x;
+		swipe(activity, x - 30, y, x - 8, y, x + sprite.getWidth() / 2 + 10, y);
 	}
 
 	/** The options as a fresh install has them. */
