@@ -106,13 +106,15 @@ final class Play {
 		return flying(game, v -> v.my_veg.name.equals(kind));
 	}
 
-	/** Waits for an uncut veggie of the kind to be well inside the screen, with no other one near it. */
+	/** Waits for an uncut veggie of the kind well inside the screen, with no other one and no blade near it. */
 	static ArcadeVegs flying(ArcadeMode game, Predicate<ArcadeVegs> kind) {
 		ArcadeVegs[] found = new ArcadeVegs[1];
 		assertTrue(Play.until(60000, () -> {
 			for (ArcadeVegs v : game.vegs) {
 				if (!v.cut && kind.test(v) && v.getY() > 60 && v.getY() < 330 && v.getX() > 60 && v.getX() < 700
-						&& game.vegs.stream().noneMatch(o -> o != v && Math.abs(o.getX() - v.getX()) < 130 && Math.abs(o.getY() - v.getY()) < 150)) {
+						&& game.vegs.stream().noneMatch(o -> o != v && Math.abs(o.getX() - v.getX()) < 130 && Math.abs(o.getY() - v.getY()) < 150)
+						&& (v.getY() > game.blade.getY() + game.blade.getHeight() + 50 || v.getX() + v.getWidth() < game.blade.getX() - 50
+								|| v.getX() > game.blade.getX() + game.blade.getWidth() + 50)) {
 					found[0] = v;
 					return true;
 				}
