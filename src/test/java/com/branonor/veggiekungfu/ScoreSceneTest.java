@@ -142,11 +142,13 @@ public class ScoreSceneTest {
 		assertEquals("You touched the bar. Avoid touching the bar to clear the scene",
 				game.failedDialog.lvlFailedTxt.getText().toString());
 
-		// scene 8: a tomato cut into 4, then another veggie touched
+		// scene 8: a tomato cut into 4, then another veggie touched (unless a stroke at the halves did)
 		game = Play.begun(8);
 		Play.slash(game, Play.flying(game, "tomato"));
 		Play.slashHalves(game);
-		Play.slash(game, Play.flying(game, v -> !v.my_veg.name.equals("tomato")));
+		if (!game.level_over) {
+			Play.slash(game, Play.flying(game, v -> !v.my_veg.name.equals("tomato")));
+		}
 		toScoreScene(game);
 		assertEquals("You were unable to cut 20 Tomatos into 4 or you cut some other veggie. You cut 1 Tomatos into 4",
 				game.failedDialog.lvlFailedTxt.getText().toString());
