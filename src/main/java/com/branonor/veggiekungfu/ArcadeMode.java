@@ -5112,6 +5112,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		tomato_cut=0;
 		okra_cut=0;
 		level_over_counter=0;
+		respectpoints = 0;
 		
 		Combos.clear();
 		
@@ -5725,6 +5726,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	{
 		e.printStackTrace();
 	}
+	Trespect_Text.setText(""+ over_all_respect_points);
+	TScore_Text.setText(""+ total_scoreint);
 	
 	// The star flags are cleared only after they are displayed. Moving this reset above the
 	// display would hide every star.

@@ -132,11 +132,15 @@ public class ScoreSceneTest {
 
 	@Test
 	public void aFailedSceneShowsNoStarAndThenWhyItFailed() {
+		Play.prefs("R.values.Totals").edit().clear().putLong("RespectPoints", 1234).commit();
 		ArcadeMode game = Play.begun(5);
 		Play.swipe(game, 300, 240, 320, 240, 340, 240, 420, 240, 440, 240);
 		toScoreScene(game);
 		assertTrue(game.failed.isVisible());
 		assertTrue(game.star0.isVisible());
+		assertEquals("0", game.respect_Text.getText());
+		assertEquals("1234", game.Trespect_Text.getText());
+		assertEquals("0", game.TScore_Text.getText());
 		assertEquals("Objective Failed. Try Again", game.info_Text.getText());
 		assertTrue(game.failedDialog.isShowing());
 		assertEquals("You touched the bar. Avoid touching the bar to clear the scene",
@@ -152,6 +156,19 @@ public class ScoreSceneTest {
 		toScoreScene(game);
 		assertEquals("You were unable to cut 20 Tomatos into 4 or you cut some other veggie. You cut 1 Tomatos into 4",
 				game.failedDialog.lvlFailedTxt.getText().toString());
+
+		// after a cleared scene and Next, the failed scene adds no respect of the cleared one
+		Play.prefs("R.values.Totals").edit().clear().putInt("Rank", 1).commit();
+		ArcadeMode next = clearedScene4();
+		long total = next.over_all_respect_points;
+		Play.tap(next, 130, 410);
+		next.start.retry.performClick();
+		next.level_over = true;
+		toScoreScene(next);
+		assertTrue(next.failed.isVisible());
+		assertEquals("0", next.respect_Text.getText());
+		assertEquals("" + total, next.Trespect_Text.getText());
+		assertEquals(total, next.over_all_respect_points);
 	}
 
 	@Test
@@ -229,7 +246,8 @@ public class ScoreSceneTest {
 		Play.tap(game, 620, 430);
 		assertEquals("I am playing Veggie Kungfu. Are you?", HeyzapLib.lastCheckinMessage);
 
-		Play.tap(game, 480, 380);
+		Play.tap(game, game.submit_score.getX() + game.submit_score.getWidth() / 2,
+				game.submit_score.getY() + game.submit_score.getHeight() / 2);
 		assertEquals(Arrays.asList(2400L), Score.submitted.get("1049207"));
 		assertEquals(MainMenu.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("leaderboard:1049207", Dashboard.lastPage);
