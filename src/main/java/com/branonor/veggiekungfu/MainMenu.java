@@ -483,7 +483,7 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 							glow.setScaleX(.4f);
 							// On release, the sword is hidden and moved past the screen edges. Its
 							// scale is also reset, so the next press starts small.
-							glow.setPosition(CAMERA_HEIGHT+100,CAMERA_WIDTH+100);
+							glow.setPosition(CAMERA_WIDTH+100,CAMERA_HEIGHT+100);
 							fx=x;fy=y;
 						}
 						if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
@@ -587,7 +587,7 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 	
 	@Override
 	public void onLoadComplete() {
-		SharedPreferences Rpref = getApplication().getSharedPreferences("R.values.Rate",MODE_WORLD_READABLE);
+		SharedPreferences Rpref = getApplication().getSharedPreferences("R.values.Rate",MODE_PRIVATE);
 		// The default of true means the rate prompt is offered until the user presses rate. It
 		// appears only when the activity was started with the "rate" extra set.
 		if(Rpref.getBoolean("Rated",true)&&called_from_score_intent){
@@ -608,7 +608,7 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 		}
 		
 		SharedPreferences SettingPref = getSharedPreferences("R.values.Settings",
-										MODE_WORLD_READABLE);
+										MODE_PRIVATE);
 		// Settings are read only after the scene is loaded. Until then, the static Settings values
 		// keep whatever they held before.
 		Settings.sounds = SettingPref.getBoolean("Sounds", true);
@@ -755,7 +755,7 @@ public class MainMenu extends BaseGameActivity implements OnCancelListener{
 			if(v == thanks){
 				dismiss();
 			}else if(v == rate){
-				SharedPreferences Rpref = getApplication().getSharedPreferences("R.values.Rate",MODE_WORLD_READABLE);
+				SharedPreferences Rpref = getApplication().getSharedPreferences("R.values.Rate",MODE_PRIVATE);
 				SharedPreferences.Editor Redit = Rpref.edit();
 				// Writing false for "Rated" stops the prompt from appearing on later launches.
 				Redit.putBoolean("Rated", false);

@@ -52,8 +52,8 @@ public class MenuVeggies extends AnimatedSprite {
 	}
 	
 	/**
-	 * Keeps X and Y equal to the last set position, so each projectile() step moves relative to
-	 * the previous frame's position rather than the spawn point.
+	 * Keeps X and Y equal to the position set from outside, the launch point that projectile()
+	 * moves from; projectile() itself sets the position past this override.
 	 */
 	@Override
 	public void setPosition(float x, float y) {
@@ -85,7 +85,7 @@ public class MenuVeggies extends AnimatedSprite {
 				line.animate(100,0);
 				MainMenu.front_layer.attachChild(drops);
 				MainMenu.front_layer.attachChild(line);
-				this.unregisterUpdateHandler(this);
+				this.unregisterUpdateHandler(mPhysicsHandler);
 				this.setVisible(false);
 				stop_update=true;
 			}
@@ -139,9 +139,8 @@ public class MenuVeggies extends AnimatedSprite {
 		displacement_Y=(v0y*tempTime)+(gravity*tempTime*tempTime)/2;
 		displacement_X=(v0x*tempTime);
 
-		// Because X and Y follow every setPosition, displacement is added onto the last position
-		// each frame, so motion compounds over elapsed time.
-		this.setPosition(X-(displacement_X*2),Y-(displacement_Y*10));
+		// X and Y stay at the launch point, so the position follows the arc from there.
+		super.setPosition(X-(displacement_X*2),Y-(displacement_Y*10));
 
 	}
 	double miliseconds=-1;

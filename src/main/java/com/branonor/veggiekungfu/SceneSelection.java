@@ -53,6 +53,13 @@ public class SceneSelection extends Activity{
 	MediaPlayer ClickSound;
 	private SharedPreferences mypref;
 	
+	public void onDestroy(){
+		super.onDestroy();
+		if(ClickSound != null){
+			ClickSound.release();
+		}
+	}
+	
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
@@ -116,7 +123,7 @@ public class SceneSelection extends Activity{
 		// Progress comes from the same preferences file that stores "Level" and the per-scene
 		// "starN" counts.
 		mypref = this.getSharedPreferences(
-				"R.values.Totals", MODE_WORLD_READABLE);
+				"R.values.Totals", MODE_PRIVATE);
 		
 		// Defaults to 1 so a fresh install has only the first scene open.
 		unlocked_levels = mypref.getInt("Level", 1);

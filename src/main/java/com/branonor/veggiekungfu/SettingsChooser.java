@@ -69,7 +69,7 @@ public class SettingsChooser extends Activity{
 		
 		 // The options file holds "Sounds", "Vibrator", "Fps", "Music" and "effect" booleans.
 		 this.SettingPref = this.getSharedPreferences(
-					"R.values.Settings", MODE_WORLD_READABLE);
+					"R.values.Settings", MODE_PRIVATE);
 		 // The editor is made here, so onKeyDown relies on onCreate having run first.
 		 SetttingsPrefEditor = SettingPref.edit();
 		 

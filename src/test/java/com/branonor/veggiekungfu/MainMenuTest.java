@@ -70,10 +70,15 @@ public class MainMenuTest {
 
 	@Test
 	public void cutPlaySendsTheOthersOffThenOpensSceneSelectionOnceAndFinishes() {
+		Play.refuseWorldReadable();
 		MainMenu menu = start(null);
 		List<MenuVeggies> others = new ArrayList<>(menu.vegs);
+		float[] launch = new float[10];
+		for (int i = 0; i < 5; i++) {
+			launch[2 * i] = others.get(i).getX();
+			launch[2 * i + 1] = others.get(i).getY();
+		}
 		MenuVeggies play = cut(menu, "play");
-		others.remove(play);
 		// Hidden and replaced by two halves, drops and a line.
 		assertFalse(play.isVisible());
 		List<Entity> front = children(MainMenu.front_layer);
@@ -81,6 +86,11 @@ public class MainMenuTest {
 		assertTrue(front.contains(play.drops) && front.contains(play.line));
 		Play.run(500);
 		assertTrue(started(menu).isEmpty()); // not before all five are gone
+		for (int i = 1; i < 5; i++) { // half a second on their arcs: still near where they were
+			assertEquals(others.get(i).name, launch[2 * i], others.get(i).getX(), 10);
+			assertEquals(others.get(i).name, launch[2 * i + 1], others.get(i).getY(), 10);
+		}
+		others.remove(play);
 		Play.run(5000);
 		for (MenuVeggies other : others) {
 			assertTrue(other.name + " flew off the bottom", other.other_cut && other.getY() > 480);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -149,10 +150,14 @@ final class Play {
 		Settings.amazon = false;
 	}
 
-	/** The app's preferences of that name, opened as the game opens them. */
-	@SuppressWarnings("deprecation")
+	/** As from Android 7 on: opening a preferences file world-readable throws. */
+	static void refuseWorldReadable() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+	}
+
+	/** The app's preferences of that name. */
 	static SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_WORLD_READABLE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	/** ArcadeMode as SceneSelection starts it on a scene, loaded by its first engine update. */

@@ -105,6 +105,7 @@ public class ScreensTest {
 
 	@Test
 	public void backOpensMainMenu() {
+		Play.refuseWorldReadable();
 		SceneSelection a = Robolectric.buildActivity(SceneSelection.class).setup().get();
 		assertTrue(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals(MainMenu.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -115,6 +116,7 @@ public class ScreensTest {
 
 	@Test
 	public void checkBoxesShowClickSetStoreOnKeyAndMainMenuReadsBack() {
+		Play.refuseWorldReadable();
 		// Statics opposite to the defaults, so the boxes must come from the code's defaults.
 		boolean[] other = invert(DEFAULTS);
 		setFlags(other);
