@@ -665,7 +665,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		failedDialog = new LevelDialog(ArcadeMode.this);
 		// Arcade progress and overall totals live in two separate preference files; the keys read
 		// from one are not visible in the other.
-		ArcadeModePref = getSharedPreferences("R.values.ArcadeMode", MODE_WORLD_READABLE);
+		ArcadeModePref = getSharedPreferences("R.values.ArcadeMode", MODE_PRIVATE);
 		ArcadeModeEditor = ArcadeModePref.edit();
 		// The glow atlas is loaded straight away instead of going through the shared queue.
 		BitmapTextureAtlas glow_texture = new BitmapTextureAtlas(128, 64);
@@ -869,7 +869,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		total_respectR=get_sprite(total_respectT, 256, 64, "respect.png");
 		
 		
-		 mypref=getSharedPreferences("R.values.Totals", MODE_WORLD_READABLE);
+		 mypref=getSharedPreferences("R.values.Totals", MODE_PRIVATE);
 		 myprefedit=mypref.edit();
 		 
 		try {
@@ -2471,7 +2471,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						glow.setScaleX(.4f);
 						// On lift, the glow is shrunk, hidden and parked beyond the camera, so it
 						// cannot show where the last stroke ended.
-						glow.setPosition(CAMERA_HEIGHT+100, CAMERA_WIDTH+100);
+						glow.setPosition(CAMERA_WIDTH+100, CAMERA_HEIGHT+100);
 						fx = x;
 						fy = y;
 						
@@ -2828,6 +2828,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 					  
 					temp_rp =0;
 					tempscore = 0;
+					respect_done = false;
+					score_done = false;
 					myprefedit.putLong("RespectPoints",over_all_respect_points);
 					myprefedit.commit();
 				
@@ -5005,7 +5007,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	      if(!Lines.get(i).isAnimationRunning())
 	      {
 	        middle_layer.detachChild(Lines.get(i));
-	        Lines.remove(i);
+	        Lines.remove(i--);
 	      }
 	    }
 	    for(int i = 0 ;i<Drops.size();i++)
@@ -5013,7 +5015,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	      if(!Drops.get(i).isAnimationRunning())
 	      {
 	        middle_layer.detachChild(Drops.get(i));
-	        Drops.remove(i);
+	        Drops.remove(i--);
 	      }
 	    }
 	    for(int i = 0 ;i<sptires_1.size();i++)
@@ -5021,7 +5023,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	      if(sptires_1.get(i).time_to_remove)
 	      {
 	        middle_layer.detachChild(sptires_1.get(i));
-	        sptires_1.remove(i);
+	        sptires_1.remove(i--);
 	      }
 	    }
 
@@ -5030,7 +5032,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	      if(sptires_2.get(i).time_to_remove)
 	      {
 	        middle_layer.detachChild(sptires_2.get(i));
-	        sptires_2.remove(i);
+	        sptires_2.remove(i--);
 	      }
 	    }
 
@@ -5039,7 +5041,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	      if(vegs.get(i).time_to_remove)
 	      {
 	        middle_layer.detachChild(vegs.get(i));
-	        vegs.remove(i);
+	        vegs.remove(i--);
 	      }
 	    }
 	    for(int i=0; i<Splashes.size(); i++)
@@ -5047,15 +5049,15 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	        if(Splashes.get(i).remove_me)
 	          {
 	            back_layer.detachChild(Splashes.get(i));
-	            Splashes.remove(i);
+	            Splashes.remove(i--);
 	          }
 	      }
-	    for(int i = 0;i < Combos.size()-1; i++)
+	    for(int i = 0;i < Combos.size(); i++)
 	      {
 	        if(Combos.get(i).remove_me)
 	          {
 	            front_layer.detachChild(Combos.get(i));
-	            Combos.remove(i);
+	            Combos.remove(i--);
 	          }
 	      }
 	  }
@@ -5712,9 +5714,9 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		star3.setVisible(false);
 	}
 	
-	// combo_counter was set to 0 earlier in this method, so only the cut counts count here. For
-	// example, numer 3 and numer2 5 give 3*100 + 5*50 = 550.
-	scoreint = combo_counter*100 + (numer*100 + numer2*50);
+	// Each combo of the scene adds 100 to the cut counts. For example, no combo, numer 3 and
+	// numer2 5 give 3*100 + 5*50 = 550.
+	scoreint = total_combos*100 + (numer*100 + numer2*50);
 	
 	Score_Text.setText(""+ scoreint);
 	respect_Text.setText(""+ respectpoints);

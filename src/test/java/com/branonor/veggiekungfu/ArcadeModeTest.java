@@ -42,6 +42,7 @@ public class ArcadeModeTest {
 
 	@Test
 	public void startShowsTheCriteriaAndTheNoticeUntilItIsTicked() {
+		Play.refuseWorldReadable();
 		ArcadeMode game = Play.arcade(7);
 		Dialog loading = ShadowDialog.getShownDialogs().get(0);
 		assertTrue(loading instanceof ArcadeMode.Loading);
@@ -240,6 +241,9 @@ public class ArcadeModeTest {
 		assertEquals(210, banner().getWidth(), 0);
 		assertEquals(1, comboSound.getTimesPlayed());
 		assertTrue(Play.texts(ArcadeMode.front_layer).contains("Combos: 1/8"));
+		Combo shown = banner(); // the only combo: removed once its two seconds are up
+		assertTrue(Play.until(3000, () -> ArcadeMode.front_layer.getChildIndex(shown) < 0));
+		assertFalse(game.level_over);
 
 		// the same five cuts, but the sweep turns back after two, so the count starts again
 		game = comboWave();

@@ -237,6 +237,14 @@ public class ScoreSceneTest {
 		game.start.retry.performClick();
 		assertTrue(Play.until(1000, () -> !game.vegs.isEmpty()));
 		assertEquals(game.over_all_respect_points, game.mypref.getLong("RespectPoints", -1));
+
+		// the replay's score counts up whole, as the first tally's did
+		game.fruits_cut_into4 = 1;
+		game.fruits_cut_into2 = 2;
+		game.level_over = true;
+		toScoreScene(game);
+		assertEquals("200", game.Score_Text.getText());
+		assertEquals("210", game.TScore_Text.getText());
 	}
 
 	@Test
