@@ -73,10 +73,11 @@ public class MainMenuTest {
 		Play.refuseWorldReadable();
 		MainMenu menu = start(null);
 		List<MenuVeggies> others = new ArrayList<>(menu.vegs);
-		float[] launch = new float[10];
-		for (int i = 0; i < 5; i++) {
-			launch[2 * i] = others.get(i).getX();
-			launch[2 * i + 1] = others.get(i).getY();
+		others.removeIf(v -> v.name.equals("play"));
+		float[] launchX = new float[4], launchY = new float[4];
+		for (int i = 0; i < 4; i++) {
+			launchX[i] = others.get(i).getX();
+			launchY[i] = others.get(i).getY();
 		}
 		MenuVeggies play = cut(menu, "play");
 		// Hidden and replaced by two halves, drops and a line.
@@ -86,11 +87,10 @@ public class MainMenuTest {
 		assertTrue(front.contains(play.drops) && front.contains(play.line));
 		Play.run(500);
 		assertTrue(started(menu).isEmpty()); // not before all five are gone
-		for (int i = 1; i < 5; i++) { // half a second on their arcs: still near where they were
-			assertEquals(others.get(i).name, launch[2 * i], others.get(i).getX(), 10);
-			assertEquals(others.get(i).name, launch[2 * i + 1], others.get(i).getY(), 10);
+		for (int i = 0; i < 4; i++) { // half a second on their arcs: still near where they were
+			assertEquals(others.get(i).name, launchX[i], others.get(i).getX(), 10);
+			assertEquals(others.get(i).name, launchY[i], others.get(i).getY(), 10);
 		}
-		others.remove(play);
 		Play.run(5000);
 		for (MenuVeggies other : others) {
 			assertTrue(other.name + " flew off the bottom", other.other_cut && other.getY() > 480);
