@@ -107,8 +107,8 @@ public class SceneSelection extends Activity{
 		stars = new int[]{R.drawable.star00,R.drawable.star11,R.drawable.star22,R.drawable.star33};
 		
 		previos = (Button) findViewById(R.id.previos);
-		// 4 is View.INVISIBLE; the first page has nothing before it.
-		previos.setVisibility(4);
+		// The first page has nothing before it.
+		previos.setVisibility(View.INVISIBLE);
 		next = (Button) findViewById(R.id.next);
 		
 		img1 = (Button) findViewById(R.id.img1);
@@ -144,13 +144,13 @@ public class SceneSelection extends Activity{
 				}
 				next.setBackgroundResource(R.drawable.nextoff);
 				
-				// Leaving page 1 makes previous reachable (0 is View.VISIBLE).
+				// Leaving page 1 makes previous reachable.
 				if(curent_scenes == 1){
-					previos.setVisibility(0);
+					previos.setVisibility(View.VISIBLE);
 				}
 				// Leaving page 4 reaches the last page, page 5, so next is hidden there.
 				if(curent_scenes == 4)
-					next.setVisibility(4);
+					next.setVisibility(View.INVISIBLE);
 				
 				// Page p shows indices 4*(p-1) .. 4*(p-1)+3, e.g. page 3 shows 8..11 (scenes
 				// 9..12).
@@ -187,10 +187,10 @@ public class SceneSelection extends Activity{
 				}catch(Exception e){}
 				}
 				previos.setBackgroundResource(R.drawable.previousoff);
-				next.setVisibility(0);
+				next.setVisibility(View.VISIBLE);
 				// Going back from page 2 lands on page 1, where previous must be hidden.
 				if(curent_scenes == 2){
-					previos.setVisibility(4);
+					previos.setVisibility(View.INVISIBLE);
 				}
 				
 				curent_scenes--;
