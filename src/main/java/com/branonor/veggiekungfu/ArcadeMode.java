@@ -876,7 +876,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 			
 			// A missing key yields 0, so a first run starts with no respect points; the catch
 			// keeps a stored value of another type from stopping the load.
-			over_all_respect_points = mypref.getLong("RespectPoints", (long) 0);
+			over_all_respect_points = mypref.getLong("RespectPoints", 0);
 			
 		} catch (Exception e1) {
 		     e1.printStackTrace();  		
@@ -1276,7 +1276,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						setCurrentTileIndex(0);
 					}
 				 }
-				return mChildrenIgnoreUpdate;
+				return false;
 				};
 		};
 		Sounds = new AnimatedSprite((float)(0.75*CAMERA_WIDTH), CAMERA_HEIGHT/2 -50, SoundsR){
@@ -1299,7 +1299,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 					}
 				 }
 				 
-				return mChildrenIgnoreUpdate;
+				return false;
 				};
 		};
 		
@@ -1488,7 +1488,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50,CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
 								{
 									if(Settings.vibrator_flg)
-									((Vibrator) getSystemService("vibrator")).vibrate(500);
+									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
 									level_over = true ;
 									barTouched = true;
 								}
@@ -1498,14 +1498,14 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50, CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
 								{
 									if(Settings.vibrator_flg)
-									((Vibrator) getSystemService("vibrator")).vibrate(500);
+									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
 									level_over = true ;
 									barTouched = true;
 								}
 								if(segIntersection(bar2.getX(), bar2.getY(), bar2.getX()+50, CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
 								{
 									if(Settings.vibrator_flg)
-									((Vibrator) getSystemService("vibrator")).vibrate(500);
+									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
 									level_over = true ;
 									barTouched = true;
 								}
@@ -1907,7 +1907,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											direction = 0; //right
 									}catch(Exception q){}
 						}
-						degree2 = (float) (Math.atan2((double) dy, (double) dx));
+						degree2 = (float) (Math.atan2(dy, dx));
 						// The glow rotation uses the same radians-to-degrees step without
 						// wrapping. For example, atan2(1, 1) = 0.785 gives about 45.0.
 						angle2 = (float) ((degree2*180)/3.14);
@@ -2157,7 +2157,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
 												deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
-												degree = Math.atan2((double) deltaY, (double) deltaX);
+												degree = Math.atan2(deltaY, deltaX);
 												// This converts radians to degrees with 3.14 as pi,
 												// then shifts into 0..360. For example, atan2(-1, 0)
 												// = -1.5708 becomes about -90.05, then 269.95.
@@ -2243,7 +2243,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
 												deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
-												degree = Math.atan2((double) deltaY, (double) deltaX);
+												degree = Math.atan2(deltaY, deltaX);
 												angle=(degree*180)/3.14;
 												if(angle<0)
 													angle+=360;
@@ -2378,7 +2378,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 										{
 											deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
 											deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
-											degree = Math.atan2((double) deltaY, (double) deltaX);
+											degree = Math.atan2(deltaY, deltaX);
 											angle=(degree*180)/3.14;
 											if(angle<0)
 												angle+=360;
@@ -3063,16 +3063,14 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
     	// that size.
     	texture = new BitmapTextureAtlas(w,h,TextureOptions.BILINEAR);
     	this.mEngine.getTextureManager().loadTexture(texture);
-    	TextureRegion temp = BitmapTextureAtlasTextureRegionFactory.createFromAsset(texture, this, path, 0, 0);
-    	return temp;
+    	return BitmapTextureAtlasTextureRegionFactory.createFromAsset(texture, this, path, 0, 0);
     }
 
     private TiledTextureRegion get_animatd_sprite(BitmapTextureAtlas texture,int w,int h,int cols,int rows,String path)
     {
     	texture = new BitmapTextureAtlas(w,h,TextureOptions.BILINEAR);
     	this.mEngine.getTextureManager().loadTexture(texture);
-    	TiledTextureRegion temp = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, this, path, 0, 0,cols,rows);
-    	return temp;
+    	return BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, this, path, 0, 0,cols,rows);
     }
 
 	// Tests whether the segment (line1_x,line1_y)-(line2_x,line2_y), stretched to twice its length,

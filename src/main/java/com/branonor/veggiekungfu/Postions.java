@@ -10,9 +10,9 @@ import java.util.Random;
 public class Postions {
 
 	private float xx;
-	static float[] angles={(float) 115,(float) 120,(float)100,(float)105,(float)110};
-	static float[] angles2={(float)75,(float)60,(float)80,(float)90,(float)70};
-	static float[] velocities={(float) 11.5,(float)8.5,(float)11.0,(float)10.5,(float)9.0,(float)8.0};
+	static float[] angles={115,120,100,105,110};
+	static float[] angles2={75,60,80,90,70};
+	static float[] velocities={11.5f,8.5f,11.0f,10.5f,9.0f,8.0f};
 	public Postions(float x){
 		xx=x;
 	}
