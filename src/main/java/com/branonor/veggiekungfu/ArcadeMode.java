@@ -110,7 +110,7 @@ public class ArcadeMode extends BaseGameActivity  {
 	private TextureRegion hurdleR,combo3;
 	private BitmapTextureAtlas hurdleT,combo3T;
 
-	private BitmapTextureAtlas MusicOffT,MusicT;
+	private BitmapTextureAtlas MusicOffT,soundsT;
 
 	private TextureRegion resumeR;
 	private BitmapTextureAtlas resumeT;
@@ -121,9 +121,9 @@ public class ArcadeMode extends BaseGameActivity  {
 	private TextureRegion barR,bar2R;
 	private BitmapTextureAtlas barT,bar2T;
 
-	private BitmapTextureAtlas soundsT;
-	AnimatedSprite Sounds, Music;
-	TiledTextureRegion MusicR,SoundsR;
+	private BitmapTextureAtlas MusicT;
+	AnimatedSprite Music, Sounds;
+	TiledTextureRegion SoundsR,MusicR;
 
 	private BitmapTextureAtlas bladeT;
 
@@ -681,10 +681,9 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		levelR = get_sprite(levelT, 512, 128, "level.png");
 		MainMenuR = get_sprite(MainMenuT, 128, 256, "mainmenu.png");
 
-		 MusicR = get_animatd_sprite(MusicT, 256, 256, 2, 1, "sounds.png");
-		 // The atlas names are crossed: MusicR reads sounds.png and SoundsR reads music.png. Each
-		 // is a two-frame strip, one frame per on/off state.
-		 SoundsR = get_animatd_sprite(soundsT, 256, 256, 2, 1, "music.png");
+		 SoundsR = get_animatd_sprite(soundsT, 256, 256, 2, 1, "sounds.png");
+		 // Each is a two-frame strip, one frame per on/off state.
+		 MusicR = get_animatd_sprite(MusicT, 256, 256, 2, 1, "music.png");
 
 		PauseBG = new Sprite(0, 0, PauseBGRg);
 		// The pause backdrop is stretched to the camera size whatever the size of its 1024 x 512
@@ -1180,10 +1179,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 				{
 					pause_layer.detachChild(PauseBG);
 					pause_layer.detachChild(Resume);
-					pause_layer.detachChild(Music);
+					pause_layer.detachChild(Sounds);
 					
 					pause_layer.detachChild(MainMenu);
-					pause_layer.detachChild(Sounds);
+					pause_layer.detachChild(Music);
 					// Detaching and reattaching moves the pause layer to the end of the scene's
 					// children, so it draws above everything. Its buttons are re-added in a fixed
 					// draw order.
@@ -1192,16 +1191,16 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 					pause_layer.attachChild(PauseBG);
 					pause_layer.attachChild(Resume);
 					pause_layer.attachChild(MainMenu);
-					pause_layer.attachChild(Sounds);
 					pause_layer.attachChild(Music);
+					pause_layer.attachChild(Sounds);
 					
 					if(!Settings.music)
 					{
-						Sounds.setCurrentTileIndex(1);
+						Music.setCurrentTileIndex(1);
 					}
 					if(!Settings.sounds)
 					{
-						Music.setCurrentTileIndex(1);
+						Sounds.setCurrentTileIndex(1);
 					}
 					pause_handle.sendEmptyMessage(1);
 				}
@@ -1258,7 +1257,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 				};
 		};
 		
-		Music = new AnimatedSprite((float)(0.55*CAMERA_WIDTH), CAMERA_HEIGHT/2 -50, MusicR){
+		Sounds = new AnimatedSprite((float)(0.55*CAMERA_WIDTH), CAMERA_HEIGHT/2 -50, SoundsR){
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			 {
 				 // Toggles respond only while the pause layer is visible, because their touch
@@ -1279,7 +1278,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 				return false;
 				};
 		};
-		Sounds = new AnimatedSprite((float)(0.75*CAMERA_WIDTH), CAMERA_HEIGHT/2 -50, SoundsR){
+		Music = new AnimatedSprite((float)(0.75*CAMERA_WIDTH), CAMERA_HEIGHT/2 -50, MusicR){
 			 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) 
 			 {
 				 if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP && pause_layer.isVisible())
@@ -2993,8 +2992,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		ScoreScene.attachChild(current_scene);
 		heyzapB.setPosition(rank_Text.getX()+30, rank_Text.getY()+ rank_Text.getHeight());
 		ScoreScene.attachChild(heyzapB);
-		scene.registerTouchArea(Sounds);
 		scene.registerTouchArea(Music);
+		scene.registerTouchArea(Sounds);
 		
 		return scene;
 	}

@@ -84,17 +84,17 @@ public class ScoreSceneTest {
 
 		Play.tap(game, 500, 250);
 		assertFalse(Settings.sounds);
-		assertEquals(1, game.Music.getCurrentTileIndex());
+		assertEquals(1, game.Sounds.getCurrentTileIndex());
 
 		Play.tap(game, 660, 250);
 		assertFalse(Settings.music);
 		assertFalse(music.isPlaying());
-		assertEquals(1, game.Sounds.getCurrentTileIndex());
+		assertEquals(1, game.Music.getCurrentTileIndex());
 
 		Play.tap(game, 660, 250);
 		assertTrue(Settings.music);
 		assertTrue(music.isPlaying());
-		assertEquals(0, game.Sounds.getCurrentTileIndex());
+		assertEquals(0, game.Music.getCurrentTileIndex());
 	}
 
 	@Test
