@@ -1484,7 +1484,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						// a stroke crossing a bar ends the level
 						if(level == 5)
 							if(routes.size() > 2)
-								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50,CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
+								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50,CAMERA_HEIGHT, routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y))
 								{
 									if(Settings.vibrator_flg)
 									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
@@ -1494,14 +1494,14 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						if(level == 6)
 							if(routes.size() >2)
 							{
-								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50, CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
+								if(segIntersection(bar.getX(), bar.getY(), bar.getX()+50, CAMERA_HEIGHT, routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y))
 								{
 									if(Settings.vibrator_flg)
 									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
 									level_over = true ;
 									barTouched = true;
 								}
-								if(segIntersection(bar2.getX(), bar2.getY(), bar2.getX()+50, CAMERA_HEIGHT, routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY))
+								if(segIntersection(bar2.getX(), bar2.getY(), bar2.getX()+50, CAMERA_HEIGHT, routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y))
 								{
 									if(Settings.vibrator_flg)
 									((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
@@ -1935,7 +1935,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						{
 							// Reversing the stroke's overall horizontal direction resets
 							// combo_counter. A combo therefore only counts cuts made in one sweep.
-							if(routes.get(routes.size()-1).waterX > routes.get(0).waterX)
+							if(routes.get(routes.size()-1).x > routes.get(0).x)
 							{
 								if(check_line_direction_is_to_right)
 								{
@@ -1945,7 +1945,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								}
 							}
 							else
-								if(routes.get(routes.size()-1).waterX < routes.get(0).waterX)
+								if(routes.get(routes.size()-1).x < routes.get(0).x)
 								{
 									if(check_line_direction_is_to_left)
 									{
@@ -1983,10 +1983,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												if(y > f.getY()-5 && y < (f.getY()+f.getHeight())+5)
 												{
-													if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+													if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 													{
 														
-														getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+														getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 														// This is where the stroke crosses the veggie's
 														// vertical midline, as a percentage of its height
 														// from the top. For example, yI = 30 with getY() =
@@ -2023,10 +2023,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 												{
 													if(y > f.getY()-5 && y < (f.getY()+f.getHeight())+5)
 													{
-														if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+														if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 														{
 															
-															getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+															getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 															// Same midline crossing percentage as in levels
 															// 11–13. Each veggie type below compares it against
 															// its own thresholds.
@@ -2110,10 +2110,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												if(y > f.getY()-5 && y < (f.getY()+f.getHeight())+5)
 												{
-													if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+													if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 													{
 														
-														getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+														getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 														// In level 16 only carrots use the midline test. A
 														// carrot crossed in its upper half raises
 														// carrots_cut, and one crossed lower is only marked
@@ -2154,8 +2154,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 										{
 											if(routes.size()>2)
 											{
-												deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
-												deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
+												deltaX = routes.get(routes.size()-1).x - routes.get(routes.size()-2).x;
+												deltaY = routes.get(routes.size()-1).y - routes.get(routes.size()-2).y;
 												degree = Math.atan2(deltaY, deltaX);
 												// This converts radians to degrees with 3.14 as pi,
 												// then shifts into 0..360. For example, atan2(-1, 0)
@@ -2184,10 +2184,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												if(y > f.getY()-5 && y < (f.getY()+f.getHeight())+5)
 												{
-													if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+													if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 													{
 														
-														getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+														getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 														// In level 17 carrots count below 50 percent and
 														// turnips below 40 percent. The turnip count is kept
 														// in tomato_cut, which is why level 17 shows and
@@ -2240,8 +2240,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 										{
 											if(routes.size()>2)
 											{
-												deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
-												deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
+												deltaX = routes.get(routes.size()-1).x - routes.get(routes.size()-2).x;
+												deltaY = routes.get(routes.size()-1).y - routes.get(routes.size()-2).y;
 												degree = Math.atan2(deltaY, deltaX);
 												angle=(degree*180)/3.14;
 												if(angle<0)
@@ -2274,10 +2274,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												
 											
-											if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+											if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 											{
 												
-												getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+												getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 												float perc_cut = ((yI-f.getY())/f.getHeight())*100;
 												
 												if(perc_cut < 40)
@@ -2318,10 +2318,10 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 											{
 												
 											
-											if(segIntersection(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
+											if(segIntersection(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight())))
 											{
 												
-												getIntersectionPoints(routes.get(0).waterX, routes.get(0).waterY, routes.get(routes.size()-1).waterX, routes.get(routes.size()-1).waterY, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
+												getIntersectionPoints(routes.get(0).x, routes.get(0).y, routes.get(routes.size()-1).x, routes.get(routes.size()-1).y, f.getX()+(f.getWidth()/2), f.getY(), (f.getX()+(f.getWidth()/2)), (f.getY()+f.getHeight()));
 												float perc_cut = ((yI-f.getY())/f.getHeight())*100;
 												
 												if(f.my_veg.name.equalsIgnoreCase("turnip"))
@@ -2375,8 +2375,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 										// value.
 										if(routes.size()>2)
 										{
-											deltaX = routes.get(routes.size()-1).waterX - routes.get(routes.size()-2).waterX;
-											deltaY = routes.get(routes.size()-1).waterY - routes.get(routes.size()-2).waterY;
+											deltaX = routes.get(routes.size()-1).x - routes.get(routes.size()-2).x;
+											deltaY = routes.get(routes.size()-1).y - routes.get(routes.size()-2).y;
 											degree = Math.atan2(deltaY, deltaX);
 											angle=(degree*180)/3.14;
 											if(angle<0)

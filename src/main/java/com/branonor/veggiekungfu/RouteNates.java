@@ -5,11 +5,11 @@ package com.branonor.veggiekungfu;
  */
 public class RouteNates {
 
-	float waterX;
-	float waterY;
+	float x;
+	float y;
 
 	public RouteNates(float x, float y) {
-		waterX = x;
-		waterY = y;
+		this.x = x;
+		this.y = y;
 	}
 }
