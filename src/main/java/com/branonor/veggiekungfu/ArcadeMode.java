@@ -244,8 +244,8 @@ public class ArcadeMode extends BaseGameActivity  {
 	 * These static lists are shared between all instances, so anything left in them carries across
 	 * levels unless cleared.
 	 */
-	static ArrayList<SpriteCut1> sptires_1;
-	static ArrayList<SpriteCut2> sptires_2;
+	static ArrayList<SpriteCut1> sprites_1;
+	static ArrayList<SpriteCut2> sprites_2;
 
 	static ArrayList<AnimatedSprite> Lines;
 	static ArrayList<Splash> Splashes;
@@ -648,8 +648,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		ScoreScene = new Scene();
 		AchDialog =new  AchDialog(ArcadeMode.this);
 		TempLoadTexturesArray = new ArrayList<BitmapTextureAtlas>();
-		sptires_1 = new ArrayList<SpriteCut1>();
-		sptires_2 = new ArrayList<SpriteCut2>();
+		sprites_1 = new ArrayList<SpriteCut1>();
+		sprites_2 = new ArrayList<SpriteCut2>();
 		Drops = new ArrayList<AnimatedSprite>();
 		Lines = new ArrayList<AnimatedSprite>();
 		vegs = new ArrayList<ArcadeVegs>();
@@ -1134,15 +1134,15 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 							vegs.get(i).isPaused = true;
 							pause_start_time = System.currentTimeMillis();
 						}
-						for(int i = 0 ; i<sptires_1.size() ; i++)
+						for(int i = 0 ; i<sprites_1.size() ; i++)
 						{
 							pause_start_time = System.currentTimeMillis();
-							sptires_1.get(i).isPaused = true;
+							sprites_1.get(i).isPaused = true;
 						}
-						for(int i = 0 ; i<sptires_2.size() ; i++)
+						for(int i = 0 ; i<sprites_2.size() ; i++)
 						{
 							pause_start_time = System.currentTimeMillis();
-							sptires_2.get(i).isPaused = true;
+							sprites_2.get(i).isPaused = true;
 						}
 						for(int i = 0 ; i<Splashes.size() ; i++)
 						{
@@ -1222,15 +1222,15 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 						  vegs.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
 					  }
 					  
-					  for(int i = 0 ; i<sptires_1.size() ; i++)
+					  for(int i = 0 ; i<sprites_1.size() ; i++)
 					  {
-						  sptires_1.get(i).isPaused = false;
-						  sptires_1.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
+						  sprites_1.get(i).isPaused = false;
+						  sprites_1.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
 					  }
-					  for(int i = 0 ; i<sptires_2.size() ; i++)
+					  for(int i = 0 ; i<sprites_2.size() ; i++)
 					  {
-						  sptires_2.get(i).isPaused = false;
-						  sptires_2.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
+						  sprites_2.get(i).isPaused = false;
+						  sprites_2.get(i).pause_mili_sec += System.currentTimeMillis() - pause_start_time;
 					  }
 					  for(int i = 0; i < Splashes.size() ; i++)
 					  {
@@ -1393,14 +1393,14 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								}
 							}
 							// Pieces of turnip and carrot are exempt from the blade.
-							for(int i = 0 ; i<sptires_1.size() ; i++)
+							for(int i = 0 ; i<sprites_1.size() ; i++)
 							{
-								if(!sptires_1.get(i).cut)
-									if(!sptires_1.get(i).my_veg.name.equalsIgnoreCase("turnip"))
-										if(!sptires_1.get(i).my_veg.name.equalsIgnoreCase("carrot"))
-											if(sptires_1.get(i).collidesWith(blade))
+								if(!sprites_1.get(i).cut)
+									if(!sprites_1.get(i).my_veg.name.equalsIgnoreCase("turnip"))
+										if(!sprites_1.get(i).my_veg.name.equalsIgnoreCase("carrot"))
+											if(sprites_1.get(i).collidesWith(blade))
 											{
-												sptires_1.get(i).cut = true;
+												sprites_1.get(i).cut = true;
 											}
 							}
 						}
@@ -1544,7 +1544,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 								vegs.clear();
 							}
-							else if(vegs.size() == 0 && sptires_1.size() == 0 && sptires_2.size() == 0)
+							else if(vegs.size() == 0 && sprites_1.size() == 0 && sprites_2.size() == 0)
 							{
 								if(add_fruits_counter < 6)
 									add_fruits();
@@ -1563,7 +1563,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 
 								vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() == 0 && sptires_2.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() == 0 && sprites_2.size() ==0)
 								add_fruits();
 						}
 						else if(level == 3)
@@ -1579,7 +1579,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() == 0)
+							if(vegs.size() == 0 && sprites_1.size() == 0)
 								add_fruits();
 							
 						}
@@ -1596,7 +1596,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								
 								vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() == 0)
+							if(vegs.size() == 0 && sprites_1.size() == 0)
 								add_fruits();
 						}
 						else if(level == 5)
@@ -1679,7 +1679,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 10)
@@ -1695,7 +1695,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 11)
@@ -1711,7 +1711,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size()==0)
+							if(vegs.size() == 0 && sprites_1.size()==0)
 								add_fruits();
 						}
 						else if(level == 12)
@@ -1726,7 +1726,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 13)
@@ -1741,7 +1741,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 14)
@@ -1756,7 +1756,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 15)
@@ -1771,7 +1771,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 16)
@@ -1786,7 +1786,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 17)
@@ -1801,7 +1801,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 18)
@@ -1816,7 +1816,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 19)
@@ -1831,7 +1831,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						else if(level == 20)
@@ -1846,7 +1846,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 								level_over=true;
 									vegs.clear();
 							}
-							if(vegs.size() == 0 && sptires_1.size() ==0)
+							if(vegs.size() == 0 && sprites_1.size() ==0)
 								add_fruits();
 						}
 						remove_objs();
@@ -2406,39 +2406,39 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 							
 						}
 						
-						//Sptires--------------------------------------------------------------
-						for(int i = 0 ; i<sptires_1.size();i++)
+						//Sprites--------------------------------------------------------------
+						for(int i = 0 ; i<sprites_1.size();i++)
 						{
 						// Cut halves are tested with a 10 px margin. Pieces flagged level7, and
 						// carrot or turnip pieces, are never re-cut here. Each other piece earns
 						// 10.
-						if(sptires_1.get(i).allowed_to_cut)
-							if(!sptires_1.get(i).level7)
-								if(x > sptires_1.get(i).getX()-10 && x < (sptires_1.get(i).getX()+sptires_1.get(i).getWidth())+10)
+						if(sprites_1.get(i).allowed_to_cut)
+							if(!sprites_1.get(i).level7)
+								if(x > sprites_1.get(i).getX()-10 && x < (sprites_1.get(i).getX()+sprites_1.get(i).getWidth())+10)
 								{
-									if(y>sptires_1.get(i).getY()-10 && y<(sptires_1.get(i).getY()+sptires_1.get(i).getHeight())+10)
+									if(y>sprites_1.get(i).getY()-10 && y<(sprites_1.get(i).getY()+sprites_1.get(i).getHeight())+10)
 									{
-										if(!sptires_1.get(i).cut)
+										if(!sprites_1.get(i).cut)
 										{
 											
-											if(!sptires_1.get(i).my_veg.name.equalsIgnoreCase("carrot") && !sptires_1.get(i).my_veg.name.equalsIgnoreCase("turnip"))
+											if(!sprites_1.get(i).my_veg.name.equalsIgnoreCase("carrot") && !sprites_1.get(i).my_veg.name.equalsIgnoreCase("turnip"))
 											{
 												if(level == 16 || level == 7 || level==8)
 												{
 													// tomato_cut grows once per tomato piece. The tomato
 													// objectives therefore show and score tomato_cut/2,
 													// so 20 pieces count as 10 tomatoes.
-													if(sptires_1.get(i).my_veg.name.equalsIgnoreCase("tomato"))
+													if(sprites_1.get(i).my_veg.name.equalsIgnoreCase("tomato"))
 														tomato_cut++;
 												}
 												if(level == 9 || level == 10)
 												{
-													if(sptires_1.get(i).my_veg.name.equalsIgnoreCase("tomato"))
+													if(sprites_1.get(i).my_veg.name.equalsIgnoreCase("tomato"))
 														tomato_cut++;
-													if(sptires_1.get(i).my_veg.name.equalsIgnoreCase("onion"))
+													if(sprites_1.get(i).my_veg.name.equalsIgnoreCase("onion"))
 														okra_cut++;
 												}
-												sptires_1.get(i).cut = true;
+												sprites_1.get(i).cut = true;
 												earnings+=10;
 												fruits_cut_into4T++;
 											}
@@ -5015,21 +5015,21 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 	        Drops.remove(i--);
 	      }
 	    }
-	    for(int i = 0 ;i<sptires_1.size();i++)
+	    for(int i = 0 ;i<sprites_1.size();i++)
 	    {
-	      if(sptires_1.get(i).time_to_remove)
+	      if(sprites_1.get(i).time_to_remove)
 	      {
-	        middle_layer.detachChild(sptires_1.get(i));
-	        sptires_1.remove(i--);
+	        middle_layer.detachChild(sprites_1.get(i));
+	        sprites_1.remove(i--);
 	      }
 	    }
 
-	    for(int i = 0 ;i<sptires_2.size();i++)
+	    for(int i = 0 ;i<sprites_2.size();i++)
 	    {
-	      if(sptires_2.get(i).time_to_remove)
+	      if(sprites_2.get(i).time_to_remove)
 	      {
-	        middle_layer.detachChild(sptires_2.get(i));
-	        sptires_2.remove(i--);
+	        middle_layer.detachChild(sprites_2.get(i));
+	        sprites_2.remove(i--);
 	      }
 	    }
 
@@ -5080,8 +5080,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		level_over = false;
 		level_cleared = false;
 		vegs.clear();
-		sptires_1.clear();
-		sptires_2.clear();
+		sprites_1.clear();
+		sprites_2.clear();
 		Drops.clear();
 		
 		scene.detachChild(levelover);
@@ -5117,8 +5117,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener
 		
 		Splashes.clear();
 		
-		sptires_1.clear();
-		sptires_2.clear();
+		sprites_1.clear();
+		sprites_2.clear();
 		Drops.clear();
 		Lines.clear();
 		vegs.clear();

@@ -109,25 +109,25 @@ public class ArcadeVegs extends AnimatedSprite {
 					my_obj_remove=true;
 					if(!level7)
 					{
-						ArcadeMode.sptires_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_1,caller,130,height,width,true,my_veg,level7));
+						ArcadeMode.sprites_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_1,caller,130,height,width,true,my_veg,level7));
 						// The halves take this sprite's rotation and its opposite (plus 180) so
 						// they split apart along the cut.
-						ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1).angle2=this.getRotation();
-						gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1));
-						ArcadeMode.sptires_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_2,caller,60,height,width,false,my_veg,level7));
-						ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1).angle2=this.getRotation()+180;
-						gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1));
+						ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1).angle2=this.getRotation();
+						gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1));
+						ArcadeMode.sprites_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_2,caller,60,height,width,false,my_veg,level7));
+						ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1).angle2=this.getRotation()+180;
+						gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1));
 
 					}
 					else
 					{
 						
-							ArcadeMode.sptires_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_21,caller,130,height,width,true,my_veg,level7));
-							ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1).angle2=this.getRotation();
-							gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1));
-							ArcadeMode.sptires_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_22,caller,60,height,width,false,my_veg,level7));
-							ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1).angle2=this.getRotation()+180;
-							gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_1.get(ArcadeMode.sptires_1.size()-1));
+							ArcadeMode.sprites_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_21,caller,130,height,width,true,my_veg,level7));
+							ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1).angle2=this.getRotation();
+							gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1));
+							ArcadeMode.sprites_1.add(new SpriteCut1(gameScene,this.getX(),this.getY(),my_veg.veg_cut_22,caller,60,height,width,false,my_veg,level7));
+							ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1).angle2=this.getRotation()+180;
+							gameScene.getChild(gameScene.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_1.get(ArcadeMode.sprites_1.size()-1));
 						
 					}
 					this.setVisible(false);

@@ -183,23 +183,23 @@ public class SpriteCut1 extends Sprite{
 				// The spin direction picks the texture pair; each pair gets opposite spin and
 				// rotations 180 degrees apart so the halves separate.
 				if(!increment){
-					ArcadeMode.sptires_2.add(new SpriteCut2(s,this.getX(),this.getY(),my_veg.veg_cut_11, 130, height,width, true));
-					ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1).angle2=this.getRotation();
-					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1));
+					ArcadeMode.sprites_2.add(new SpriteCut2(s,this.getX(),this.getY(),my_veg.veg_cut_11, 130, height,width, true));
+					ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1).angle2=this.getRotation();
+					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1));
 					
-					ArcadeMode.sptires_2.add(new SpriteCut2(s,this.getX(),this.getY(),my_veg.veg_cut_12, 60, height,width, false));
-					ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1).angle2=this.getRotation()+180;
-					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1));
+					ArcadeMode.sprites_2.add(new SpriteCut2(s,this.getX(),this.getY(),my_veg.veg_cut_12, 60, height,width, false));
+					ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1).angle2=this.getRotation()+180;
+					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1));
 					
 				}else{
 					
-					ArcadeMode.sptires_2.add(new SpriteCut2(s, this.getX(),this.getY(),my_veg.veg_cut_21, 120, height,width, true));
-					ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1).angle2=this.getRotation();
-					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1));
+					ArcadeMode.sprites_2.add(new SpriteCut2(s, this.getX(),this.getY(),my_veg.veg_cut_21, 120, height,width, true));
+					ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1).angle2=this.getRotation();
+					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1));
 					
-					ArcadeMode.sptires_2.add(new SpriteCut2(s, this.getX(),this.getY(),my_veg.veg_cut_22, 70, height,width, false));
-					ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1).angle2=this.getRotation()+180;
-					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sptires_2.get(ArcadeMode.sptires_2.size()-1));
+					ArcadeMode.sprites_2.add(new SpriteCut2(s, this.getX(),this.getY(),my_veg.veg_cut_22, 70, height,width, false));
+					ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1).angle2=this.getRotation()+180;
+					s.getChild(s.getChildIndex(ArcadeMode.middle_layer)).attachChild(ArcadeMode.sprites_2.get(ArcadeMode.sprites_2.size()-1));
 				}
 				
 				

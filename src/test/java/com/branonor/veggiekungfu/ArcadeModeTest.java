@@ -118,14 +118,14 @@ public class ArcadeModeTest {
 		int played = cutSound.getTimesPlayed();
 		Play.slash(game, veg);
 		assertTrue(veg.cut);
-		assertEquals(2, ArcadeMode.sptires_1.size());
+		assertEquals(2, ArcadeMode.sprites_1.size());
 		assertEquals(1, ArcadeMode.Lines.size());
 		assertEquals(1, ArcadeMode.Drops.size());
 		assertEquals(1, ArcadeMode.Splashes.size());
 		assertEquals(played + 1, cutSound.getTimesPlayed());
 
 		Play.slashHalves(game);
-		assertEquals(4, ArcadeMode.sptires_2.size());
+		assertEquals(4, ArcadeMode.sprites_2.size());
 		assertTrue(Play.until(5000, () -> Play.texts(ArcadeMode.front_layer).contains("Cut: X4: 1/3")));
 	}
 

@@ -83,7 +83,7 @@ final class Play {
 	/** Cuts both halves of the veggie just cut, once they may be cut (300 ms on): into 4. */
 	static void slashHalves(Activity activity) {
 		run(300);
-		for (SpriteCut1 half : ArcadeMode.sptires_1.toArray(new SpriteCut1[0])) {
+		for (SpriteCut1 half : ArcadeMode.sprites_1.toArray(new SpriteCut1[0])) {
 			slash(activity, half);
 		}
 	}

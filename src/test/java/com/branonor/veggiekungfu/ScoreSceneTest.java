@@ -46,7 +46,7 @@ public class ScoreSceneTest {
 		ArcadeMode game = Play.begun(2);
 		Play.slash(game, Play.flying(game));
 		Splash splash = ArcadeMode.Splashes.get(0);
-		Sprite half = ArcadeMode.sptires_1.get(0);
+		Sprite half = ArcadeMode.sprites_1.get(0);
 
 		Play.tap(game, 760, 40);
 		Entity pauseLayer = (Entity) ReflectionHelpers.getField(game, "pause_layer");
@@ -287,17 +287,17 @@ public class ScoreSceneTest {
 
 	/** Where the veggies and the cut pieces are. */
 	private static float[] positions(ArcadeMode game) {
-		float[] at = new float[2 * (game.vegs.size() + ArcadeMode.sptires_1.size() + ArcadeMode.sptires_2.size())];
+		float[] at = new float[2 * (game.vegs.size() + ArcadeMode.sprites_1.size() + ArcadeMode.sprites_2.size())];
 		int i = 0;
 		for (Sprite piece : game.vegs) {
 			at[i++] = piece.getX();
 			at[i++] = piece.getY();
 		}
-		for (Sprite piece : ArcadeMode.sptires_1) {
+		for (Sprite piece : ArcadeMode.sprites_1) {
 			at[i++] = piece.getX();
 			at[i++] = piece.getY();
 		}
-		for (Sprite piece : ArcadeMode.sptires_2) {
+		for (Sprite piece : ArcadeMode.sprites_2) {
 			at[i++] = piece.getX();
 			at[i++] = piece.getY();
 		}
